@@ -40,7 +40,7 @@ public class MenuFrame4 extends MHFrame implements ActionListener, ItemListener 
 	 */
 	static JTextArea ta;
 	/**
-	 * Text last loaded or set; saveFile writes this, not what is being edited in the text area.
+	 * Text last loaded or set; saveFile writes what the text area holds.
 	 */
 	static String records;
 
@@ -277,8 +277,9 @@ try{
               String sn = "\n";
               String tab = "\t";
 
-			// An empty file gives null here and throws before the try can catch it.
+			// An empty file gives null here and loads as an empty text area.
 			instr = lr.readLine();
+			if (instr == null) instr = "";
 
 			// Tab detection needs a tab past the first character; a leading tab uses the plain
 			// branch.
@@ -314,8 +315,7 @@ try{
 public static void saveFile(File infile)throws IOException {
 		FileWriter out = new FileWriter(infile);
 		BufferedWriter bOut = new BufferedWriter(out);
-      // Throws if records is null, e.g. if nothing was ever loaded or set.
-      bOut.write(records, 0, records.length());
+      bOut.write(ta.getText());
       bOut.close();	
       out.close();
 }

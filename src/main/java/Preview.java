@@ -86,27 +86,30 @@ public class Preview extends JFrame implements Printable
 //=======================================
  public int print(Graphics g,PageFormat pf,int pi) //pageindex of printer is from 0
  {
- 	// Ceiling of labels over labels per page. With 10 per page, 30 labels give (int)(2.99)+1 = 3
- 	// pages and 31 give (int)(3.09)+1 = 4; no labels still give one page.
- 	maxPageNum=(int)(lbs.length/1.0/(lsty.getXnum()*lsty.getYnum())-0.01)+1;
+        //set current page labels
+        currentPageLbs=pageLabels(pi);
         if (pi>=maxPageNum) return Printable.NO_SUCH_PAGE;
         else {
          Graphics2D g2=(Graphics2D) g;
-         // The last page holds only the remainder, e.g. 31 labels at 10 per page leave 1 label on
-         // page index 3.
-         if (pi==maxPageNum-1) {currentPageLbs=new Label[lbs.length-pi*lsty.getXnum()*lsty.getYnum()];}
-         else
-         {
-          currentPageLbs=new Label[lsty.getXnum()*lsty.getYnum()]; //number of labels per page
-         }
-         for(int i=0;i<currentPageLbs.length;i++)
-         {
-          currentPageLbs[i]=lbs[i+pi*lsty.getXnum()*lsty.getYnum()];
-         }
-         //set current page labels
          drawLabels(g2,currentPageLbs,lsty, pi);
         }
         return Printable.PAGE_EXISTS;
+       }
+       /**
+        * Sets maxPageNum and returns the labels of page p. The skipped cells count as taken, at most
+        * a page of them, so the labels flow on to the next pages. Pages are the ceiling of cells
+        * over cells per page: with 10 per page, 30 cells give (int)(2.99)+1 = 3 pages and 31 give
+        * (int)(3.09)+1 = 4; no labels still give one page.
+        */
+       Label[] pageLabels(int p)
+       {
+           int perPage=lsty.getXnum()*lsty.getYnum();
+           int skip=Math.min(start,perPage);
+           maxPageNum=(int)((lbs.length+skip)/1.0/perPage-0.01)+1;
+           int first=Math.max(0,p*perPage-skip);
+           Label[] pageLbs=new Label[Math.max(0,Math.min(lbs.length,(p+1)*perPage-skip)-first)];
+           for(int i=0;i<pageLbs.length;i++) pageLbs[i]=lbs[i+first];
+           return pageLbs;
        }
        /**
         * Returns a random int from 0 up to but not including st.
@@ -484,18 +487,9 @@ public class Preview extends JFrame implements Printable
   {
        Graphics2D g2 = (Graphics2D) g;
 
-       preview.maxPageNum=(int)(preview.lbs.length/1.0/(preview.lsty.getXnum()*preview.lsty.getYnum())-0.01)+1;
        paintNum=preview.pagenum;
-       if (paintNum==preview.maxPageNum-1) {canvasPageLbs=new Label[preview.lbs.length-paintNum*preview.lsty.getXnum()*preview.lsty.getYnum()];}
-       else
-       {
-        canvasPageLbs=new Label[preview.lsty.getXnum()*preview.lsty.getYnum()]; //number of labels per page
-       }
-       for(int i=0;i<canvasPageLbs.length;i++)
-       {
-        canvasPageLbs[i]=preview.lbs[i+paintNum*preview.lsty.getXnum()*preview.lsty.getYnum()];
-       }
        //set current page labels
+       canvasPageLbs=preview.pageLabels(paintNum);
 
        BufferedImage image=(BufferedImage)createImage(canvasW,canvasH);
        Graphics2D g2d=image.createGraphics();

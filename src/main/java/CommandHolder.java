@@ -1,0 +1,5 @@
+public interface CommandHolder {
+	public void setCommand(Command cmd);
+
+	public Command getCommand();
+}
