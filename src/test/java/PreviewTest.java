@@ -16,7 +16,7 @@ public class PreviewTest {
 	Preview p;
 
 	/** Builds a Preview as the Preview button does, on the event thread. */
-	Preview preview(int skip, String style, boolean barcode, String text) throws Exception {
+	void preview(int skip, String style, boolean barcode, String text) throws Exception {
 		MenuFrame4.getMenuFrame();
 		SwingUtilities.invokeAndWait(() -> {
 			p = new Preview(true);
@@ -24,7 +24,6 @@ public class PreviewTest {
 			p.setLabelStyles("Serif", "10", style, barcode, "Code 39");
 			p.setLabels(text);
 		});
-		return p;
 	}
 
 	static String labels(int n) {
