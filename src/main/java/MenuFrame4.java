@@ -270,8 +270,8 @@ ta = new JTextArea(40,45);
 public static void inputFile(File infile){
 // Empty before loading, so a failed read clears the text area.
 records =" ".trim(); 
-try{
-        FileReader fin = new FileReader (infile);
+try(
+        FileReader fin = new FileReader (infile)){
         LineNumberReader lr =new LineNumberReader(fin);    
               String instr = new String(); 
               String sn = "\n";
@@ -306,7 +306,6 @@ try{
               			if(instr != null) records += sn + instr;
              		 		}
 			       }
-       fin.close();      
 	  	    	} 
                     catch(IOException e){ }
  		    	ta.setText(records);
@@ -314,9 +313,9 @@ try{
 
 public static void saveFile(File infile)throws IOException {
 		FileWriter out = new FileWriter(infile);
-		BufferedWriter bOut = new BufferedWriter(out);
+		try (BufferedWriter bOut = new BufferedWriter(out)) {
       bOut.write(ta.getText());
-      bOut.close();	
+		}
       out.close();
 }
 

@@ -283,7 +283,7 @@ public class Preview extends JFrame implements Printable
    bcWidth=labelWidth-4*fontHeight;
    // The height checks run from large to small, so the last threshold the label height falls under
    // wins: a height of 100 ends at 35, not 72.
-   if (labelWidth>300) bcHeight=200;
+   if (labelHeight>=300) bcHeight=200;
    if (labelHeight<300) {bcHeight=72;bc.barHeightCM=1.2;}
    if (labelHeight<120) {bcHeight=35;bc.barHeightCM=bc.H;}
    if (labelHeight<75) {bcHeight=35;bc.barHeightCM=bc.H;}

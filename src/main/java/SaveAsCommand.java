@@ -3,6 +3,7 @@ import java.io.File;
 import java.io.IOException;
 
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 
 public class SaveAsCommand implements Command {
 
@@ -24,10 +25,12 @@ public class SaveAsCommand implements Command {
 			return;
 		}
 
-		// Save errors are ignored, and the title shows the chosen file name either way.
+		// A failed save is reported, and the title then keeps its old name.
 		try {
 			MenuFrame4.saveFile(new File(dirPath, fileName));
 		} catch (IOException e) {
+			JOptionPane.showMessageDialog(f, "Could not save " + fileName + ": " + e.getMessage());
+			return;
 		}
 		f.setTitle("LabLabel-" + fileName);
 

@@ -1,10 +1,13 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.FileDialog;
 import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -34,13 +37,31 @@ public class MenuFrame4Test {
 		assertEquals(Files.readString(new File("lib/label/readme.txt").toPath()), HelpFrame.ta().getText());
 	}
 
+	static Window shown(Class<?> type) throws InterruptedException {
+		for (int i = 0; i < 100; i++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (type.isInstance(w) && w.isShowing()) return w;
+		throw new AssertionError("no " + type.getSimpleName() + " shown");
+	}
+
 	@Test
-	public void saveAsWritesTypedText() throws Exception {
-		MenuFrame4.getMenuFrame();
+	public void saveAsWritesTypedTextAndReportsAFailedSave() throws Exception {
+		MenuFrame4 mf = MenuFrame4.getMenuFrame();
 		MenuFrame4.ta.setText("Jane Doe\n12 Elm St\n\nJohn Roe");
 		File out = File.createTempFile("labels", ".txt");
 		MenuFrame4.saveFile(out);
 		assertEquals("Jane Doe\n12 Elm St\n\nJohn Roe", Files.readString(out.toPath()));
+
+		mf.setTitle("LabLabel");
+		Thread save = new Thread(() -> new SaveAsCommand(mf).execute());
+		save.start();
+		FileDialog d = (FileDialog) shown(FileDialog.class);
+		d.setDirectory("/proc");
+		d.setFile("labels.txt");
+		d.setVisible(false);
+		shown(JDialog.class).dispose();
+		save.join();
+		assertEquals("LabLabel", mf.getTitle());
 	}
 
 	@Test
