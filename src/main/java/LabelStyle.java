@@ -92,7 +92,7 @@ public class LabelStyle {
 	 */
 	public int getXnum() {
 		double xdouble = (double) (612 - 2 * lmargin + hpitch - width)
-				/ (double) hpitch;
+				/ hpitch;
 		return (int) (xdouble + 0.02);
 	}
 

@@ -32,7 +32,7 @@ import javax.swing.JTextArea;
 import javax.swing.JToolBar;
 
 public class MenuFrame4 extends MHFrame implements ActionListener, ItemListener {
-	JComboBox jbarcodeStyle;;	
+	JComboBox jbarcodeStyle;	
 	JComboBox jfont, jfontsize, jstyle, jskip;
 	JCheckBox jbarcode;
 	/**
@@ -107,7 +107,7 @@ ta = new JTextArea(40,45);
 	    String[] size = new String[36];
 	    for (int i = 0; i < size.length; i++){
 		// Font sizes 5 to 40; size[5] selects 10 by default.
-		size[i] = new Integer(i + 5).toString();
+		size[i] = Integer.toString(i + 5);
 	    }
 	    jfontsize = new JComboBox(size);
 	    jfontsize.setSelectedItem(size[5]);
@@ -155,7 +155,7 @@ ta = new JTextArea(40,45);
 		   Preview p = new Preview(true);
 		   // jskip is created below, before any click can reach this listener; the value is 0 to
 		   // 119 labels to skip.
-		   p.setStart(new Integer((String) jskip.getSelectedItem()).intValue());
+		   p.setStart(Integer.parseInt((String) jskip.getSelectedItem()));
 	  	   p.setLabelStyles(
 					jfont.getSelectedItem(),
 					jfontsize.getSelectedItem(),
@@ -174,7 +174,7 @@ ta = new JTextArea(40,45);
 		   public void actionPerformed( ActionEvent ae) {
 		   // false gives a printing instance, which is shown, printed, then disposed.
 		   Preview p = new Preview(false);
-		   p.setStart(new Integer((String)jskip.getSelectedItem()).intValue());
+		   p.setStart(Integer.parseInt((String)jskip.getSelectedItem()));
 	  	   p.setLabelStyles(
 					jfont.getSelectedItem(),
 					jfontsize.getSelectedItem(),
@@ -269,11 +269,11 @@ ta = new JTextArea(40,45);
 
 public static void inputFile(File infile){
 // Empty before loading, so a failed read clears the text area.
-records =" ".trim(); 
+records =""; 
 try(
         FileReader fin = new FileReader (infile)){
         LineNumberReader lr =new LineNumberReader(fin);    
-              String instr = new String(); 
+              String instr; 
               String sn = "\n";
               String tab = "\t";
 
@@ -284,7 +284,6 @@ try(
 			// Tab detection needs a tab past the first character; a leading tab uses the plain
 			// branch.
 			if (instr.indexOf(tab, 0)>0){  //tab delimited
-			StringTokenizer st = new StringTokenizer(instr, tab);
 		    	while (instr != null) {
 
          		    if(instr != null) {   

@@ -115,9 +115,7 @@ public class Preview extends JFrame implements Printable
         * Returns a random int from 0 up to but not including st.
         */
        public int rnd(int st){
-           int r=0;
-           r=(int)(Math.random()*st);
-           return r;
+           return (int)(Math.random()*st);
        }
 //=========================================
 
@@ -157,7 +155,6 @@ public class Preview extends JFrame implements Printable
  public void drawLabels(Graphics2D g2,Label[] lbs,LabelStyle lsty,int p)
  {
   int x,y;
-  int vv[]=new int[6]; //number of matrix elements
   int[] imat=lsty.getStyleMatrix();
 
   int whiteHot=1;//indicates braush color
@@ -341,14 +338,14 @@ public class Preview extends JFrame implements Printable
                                     if (rs==1) code+="B";
                                     if (rs==2) code+="C";
                                     if (rs==3) code+="D";
-                                    code+=(new Integer((int)(Math.random()*rn))).toString();
+                                    code+=Integer.toString((int)(Math.random()*rn));
                                     rs=(int)(Math.random()*4);
                                     if (rs==0) code+="A";
                                     if (rs==1) code+="B";
                                     if (rs==2) code+="C";
                                     if (rs==3) code+="D";
                                     }
-        else      {  code=(new Integer((int)(Math.random()*rn))).toString(); }
+        else      {  code=Integer.toString((int)(Math.random()*rn)); }
         return code;
 
      }
@@ -379,8 +376,7 @@ public class Preview extends JFrame implements Printable
    lbs=new Label[recs.size()];
 
    String tfield="";
-   newRecords=" ";
-   newRecords=newRecords.trim();
+   newRecords="";
    for(int i=0;i<recs.size();i++)
    {
         tfield=(String)recs.get(i);
@@ -400,10 +396,7 @@ public class Preview extends JFrame implements Printable
   {
       String newLine="";
       String twEl="";
-      StringTokenizer st=null;
-      st=new StringTokenizer(txtLine,"\n");
-      newLine=" ";
-      newLine=newLine.trim();
+      StringTokenizer st=new StringTokenizer(txtLine,"\n");
       boolean findBarcode=false;
       while(st.hasMoreTokens())
       {
@@ -414,7 +407,7 @@ public class Preview extends JFrame implements Printable
                                                                                          }
                                                                                        findBarcode=true;
                                                                                      }
-        if (twEl!=null) newLine+=twEl+"\n";
+        newLine+=twEl+"\n";
       }
       if (!findBarcode)
       {newLine+="barcode ";
@@ -437,7 +430,7 @@ public class Preview extends JFrame implements Printable
 
 
    //change style
-   textFont= new Font((String)fontName,Font.PLAIN,(new Integer((String)fontSize)).intValue());
+   textFont= new Font((String)fontName,Font.PLAIN,Integer.parseInt((String)fontSize));
    fontHeight=textFont.getSize();
 
    lsty=new LabelStyle((String)lbName);
