@@ -83,19 +83,19 @@ ta = new JTextArea(40,45);
 	    fmenu.add(exmenu);
 	    mb.add(fmenu);
 
- 	    JMenu  a1menu = new JMenu("Help");   
+ 	    JMenu  helpmenu = new JMenu("Help");   
 
 	    CmdMenu hmenu = new CmdMenu("Help", this);
-	    a1menu.add(hmenu);
+	    helpmenu.add(hmenu);
      	    hmenu.setCommand(new HelpCommand4(this)); 
 	    hmenu.addActionListener(this);
 
 	    CmdMenu amenu = new CmdMenu("About", this);
-	    a1menu.add(amenu);
+	    helpmenu.add(amenu);
 	    amenu.setCommand(new AboutCommand4(this));
 	    amenu.addActionListener(this);
 
-	    mb.add(a1menu);
+	    mb.add(helpmenu);
 	    this.setJMenuBar(mb);
 
 	    JToolBar jt = new JToolBar();
@@ -237,10 +237,10 @@ ta = new JTextArea(40,45);
 	   JPanel jf = (JPanel)getContentPane();
 	   ta.setLineWrap(true);
 	   JScrollPane pane = new JScrollPane(ta);
-	   JPanel account = new JPanel();
-	   account.add(pane);
+	   JPanel textpanel = new JPanel();
+	   textpanel.add(pane);
 
-		jf.add(account, BorderLayout.WEST);
+		jf.add(textpanel, BorderLayout.WEST);
 
 		jf.add(btnpanel, BorderLayout.EAST);
 		jf.add(jp, BorderLayout.NORTH);
@@ -310,8 +310,8 @@ try(
  		    	ta.setText(records);
 	}
 
-public static void saveFile(File infile)throws IOException {
-		FileWriter out = new FileWriter(infile);
+public static void saveFile(File outfile)throws IOException {
+		FileWriter out = new FileWriter(outfile);
 		try (BufferedWriter bOut = new BufferedWriter(out)) {
       bOut.write(ta.getText());
 		}

@@ -361,16 +361,16 @@ public class Preview extends JFrame implements Printable
    String info2=info+"\n\n";
    Vector recs=new Vector(200);
    //get each record
-   int end=1,start=0;
+   int end=1,begin=0;
    // The loop ends when indexOf finds no separator: end is then -1 and becomes 0. Where separators
-   // overlap, start passes end and no empty record is added. Empty input gives no labels.
+   // overlap, begin passes end and no empty record is added. Empty input gives no labels.
    while(end>0)
    {
     end=info2.indexOf("\n\n",end);
-    if(end<info2.length()&&start<end) {recs.add(info2.substring(start,end));
+    if(end<info2.length()&&begin<end) {recs.add(info2.substring(begin,end));
                                       }
     end++;
-    start=end+1;
+    begin=end+1;
    }
 
    lbs=new Label[recs.size()];
@@ -395,19 +395,19 @@ public class Preview extends JFrame implements Printable
   public String addBarcode(String txtLine) //add barcode to each label
   {
       String newLine="";
-      String twEl="";
+      String line="";
       StringTokenizer st=new StringTokenizer(txtLine,"\n");
       boolean findBarcode=false;
       while(st.hasMoreTokens())
       {
-        twEl=st.nextToken();
-        if ((twEl.length()>6)&&(twEl.toLowerCase().substring(0,7).equals("barcode"))) {  if (twEl.trim().length()==7)
-                                                                                         {twEl+=" ";
-                                                                                          twEl+=randomCodes();
+        line=st.nextToken();
+        if ((line.length()>6)&&(line.toLowerCase().substring(0,7).equals("barcode"))) {  if (line.trim().length()==7)
+                                                                                         {line+=" ";
+                                                                                          line+=randomCodes();
                                                                                          }
                                                                                        findBarcode=true;
                                                                                      }
-        newLine+=twEl+"\n";
+        newLine+=line+"\n";
       }
       if (!findBarcode)
       {newLine+="barcode ";
