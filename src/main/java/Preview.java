@@ -26,12 +26,12 @@ import javax.swing.JPanel;
 //gather methods of drawing labels and of setting labels in this Class.
 public class Preview extends JFrame implements Printable
 {
+ MyCanvas myC;
+ int totalPages;
  /**
   * Page size in points: 612 by 792 is 8.5 by 11 inches at 72 per inch. The canvas and the white
   * page background both use it.
   */
- MyCanvas myC;
- int totalPages;
  int pageWidth=612;
  int pageHeight=792;
  int labelWidth,labelHeight;//the width and height of label
