@@ -315,7 +315,6 @@ public static void saveFile(File outfile)throws IOException {
 		try (BufferedWriter bOut = new BufferedWriter(out)) {
       bOut.write(ta.getText());
 		}
-      out.close();
 }
 
 public static void setNewRecords( String s){
